@@ -35,7 +35,7 @@ public class BukkitMan extends JavaPlugin {
 						if (p.hasPermission("tag.Owner"))
 							p.sendMessage("§4§l§6-§4> §cYour Tags > (Default : Pro : Youtuber : Trial : Mod : Coder : Admin : Owner)");
 						else if (p.hasPermission("tag.admin"))
-							p.sendMessage("§4§l§6-§4> §cYour Tags > (Default : Pro : Youtuber : Trial : Mod : Coder : Admim)");
+							p.sendMessage("§4§l§6-§4> §cYour Tags > (Default : Pro : Youtuber : Trial : Mod : Coder : Admin)");
 						else if (p.hasPermission("tag.coder"))
 							p.sendMessage("§4§l§6-§4> §cYour Tags > (Default : Pro : Youtuber : Trial : Mod : Coder)");
 						else if (p.hasPermission("tag.mod"))
