@@ -39,7 +39,7 @@ public class Server {
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main"), true, loader).newInstance();
 		Map<String, Map<String, String>> commands = (Map<String, Map<String, String>>) yml.get("commands");
 		for (Map.Entry<String, Map<String, String>> c : commands.entrySet())
-			plugin.commands.put(c.getKey(), new PluginCommand(c.getKey(), c.getValue().get("usage")));
+			plugin.commands.put(c.getKey(), new PluginCommand(c.getValue().get("usage")));
 		plugin.onEnable();
 	}
 
