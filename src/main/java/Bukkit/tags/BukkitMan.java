@@ -13,8 +13,8 @@ public class BukkitMan extends JavaPlugin {
 		this.getCommand("tag").setExecutor(this);
 	}
 	/**
-	 * Returns false on every path, and Bukkit answers false by sending the sender the command's
-	 * usage text.
+	 * Returns true once a tag is set and false on every other path, and Bukkit answers false by
+	 * sending the sender the command's usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
@@ -65,6 +65,7 @@ public class BukkitMan extends JavaPlugin {
 							// The trailing §7 makes any text after the name show in gray.
 							p.setPlayerListName("§4§l" + p.getName() + "§7");
 							p.setDisplayName("§4§lOwner §4 " + p.getName() + "§7");
+							return true;
 							
 						}
 						if (args[0].equalsIgnoreCase("admin") && p.hasPermission("tag.admin"))
@@ -72,42 +73,49 @@ public class BukkitMan extends JavaPlugin {
 							p.sendMessage("§6-§4> §aYou are now using the tag: §c§lADMIN");
 							p.setPlayerListName("§c§l" + p.getName() + "§7");
 							p.setDisplayName("§c§lADM §c " + p.getName() + "§7");
+							return true;
 						}
 					if (args[0].equalsIgnoreCase("coder") && p.hasPermission("tag.coder"))
 					{
 						p.sendMessage("§6-§4> §aYou are now using the tag: §9§lCODER");
-						p.setPlayerListName("§4§l" + p.getName() + "§7");
-						p.setDisplayName("§4§lDEV §4 " + p.getName() + "§7");
+						p.setPlayerListName("§9§l" + p.getName() + "§7");
+						p.setDisplayName("§9§lDEV §9 " + p.getName() + "§7");
+						return true;
 					}
 				if (args[0].equalsIgnoreCase("mod") && p.hasPermission("tag.mod"))
 				{
 					p.sendMessage("§6-§4> §aYou are now using the tag: §5§lMOD");
 					p.setPlayerListName("§5§l" + p.getName() + "§7");
 					p.setDisplayName("§5§lMOD §5 " + p.getName() + "§7");
+					return true;
 				}
 			if (args[0].equalsIgnoreCase("trial") && p.hasPermission("tag.trial"))
 			{
 				p.sendMessage("§6-§4> §aYou are now using the tag: §d§lTRIAL");
 				p.setPlayerListName("§d§l" + p.getName() + "§7");
 				p.setDisplayName("§d§lTRIAL §d" + p.getName() + "§7");
+				return true;
 			}			
 		if (args[0].equalsIgnoreCase("youtuber") && p.hasPermission("tag.youtuber"))
 		{
 			p.sendMessage("§6-§4> §aYou are now using the tag: §b§lYT");
 			p.setPlayerListName("§b§l" + p.getName() + "§7");
 			p.setDisplayName("§b§lYT §b " + p.getName() + "§7");
+			return true;
 		}
 	if (args[0].equalsIgnoreCase("pro") && p.hasPermission("tag.pro"))
 	{
 		p.sendMessage("§6-§4> §aYou are now using the tag: §6§lPRO");
 		p.setPlayerListName("§6§l" + p.getName() + "§7");
 		p.setDisplayName("§6§lPRO §6 " + p.getName() + "§7");
+		return true;
 	}
 	if (args[0].equalsIgnoreCase("Default") && p.hasPermission("tag.Default"))
 	{
 		p.sendMessage("§6-§4> §aYou are now using the tag: §7§lDefault");
 		p.setPlayerListName("§f" + p.getName() + "§7");
 		p.setDisplayName("§f" + p.getName() + "§7");
+		return true;
 	}
 	return false;
 }
@@ -121,6 +129,7 @@ else
 		p.sendMessage("§6-§4> §aYou are now using the tag: §4§lOwner.");
 		p.setPlayerListName("§4§l" + p.getName().substring(0, 10) + "§7");
 		p.setDisplayName("§4§lOwner §4 " + p.getName().substring(0, 10) + "§7");
+		return true;
 		
 	}
 	if (args[0].equalsIgnoreCase("admin") && p.hasPermission("tag.admin"))
@@ -128,42 +137,49 @@ else
 		p.sendMessage("§6-§4> §aYou are now using the tag: §c§lADMIN.");
 		p.setPlayerListName("§c§l" + p.getName().substring(0, 10) + "§7");
 		p.setDisplayName("§c§lADM §c " + p.getName().substring(0, 10) + "§7");
+		return true;
 	}
 if (args[0].equalsIgnoreCase("coder") && p.hasPermission("tag.coder"))
 {
 	p.sendMessage("§6-§4> §aYou are now using the tag: §9§lCODER");
-	p.setPlayerListName("§4§l" + p.getName().substring(0, 10) + "§7");
-	p.setDisplayName("§4§lDEV §4" + p.getName().substring(0, 10) + "§7");
+	p.setPlayerListName("§9§l" + p.getName().substring(0, 10) + "§7");
+	p.setDisplayName("§9§lDEV §9" + p.getName().substring(0, 10) + "§7");
+	return true;
 }
 if (args[0].equalsIgnoreCase("mod") && p.hasPermission("tag.mod"))
 {
 	p.sendMessage("§6-§4> §aYou are now using the tag: §5§lMOD");
 	p.setPlayerListName("§5§l" + p.getName().substring(0, 10) + "§7");
 	p.setDisplayName("§5§lMOD §5 " + p.getName().substring(0, 10) + "§7");
+	return true;
 }
 if (args[0].equalsIgnoreCase("trial") && p.hasPermission("tag.trial"))
 {
 	p.sendMessage("§6-§4> §aYou are now using the tag: §d§lTRIAL");
 	p.setPlayerListName("§d§l" + p.getName().substring(0, 10) + "§7");
 	p.setDisplayName("§d§lTRIAL §d " + p.getName().substring(0, 10) + "§7");
+	return true;
 }
 if (args[0].equalsIgnoreCase("youtuber") && p.hasPermission("tag.youtuber"))
 {
 	p.sendMessage("§6-§4> §aYou are now using the tag: §b§lYT");
 	p.setPlayerListName("§b§l" + p.getName().substring(0, 10) + "§7");
 	p.setDisplayName("§b§lYT §b" + p.getName().substring(0, 10) + "§7");
+	return true;
 }
 if (args[0].equalsIgnoreCase("pro") && p.hasPermission("tag.pro"))
 {
 	p.sendMessage("§6-§4> §aYou are now using the tag: §6§lPRO");
 	p.setPlayerListName("§6§l" + p.getName().substring(0, 10) + "§7");
 	p.setDisplayName("§6§lPRO §6" + p.getName().substring(0, 10) + "§7");
+	return true;
 }
 if (args[0].equalsIgnoreCase("Default") && p.hasPermission("tag.Default"))
 {
 	p.sendMessage("§6-§4> §aYou are now using the tag: §fDefault");
 	p.setPlayerListName("§f" + p.getName().substring(0, 10) + "§7");
 	p.setDisplayName("§f" + p.getName().substring(0, 10) + "§7");
+	return true;
 }
 return false;
 }

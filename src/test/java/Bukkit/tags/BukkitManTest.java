@@ -36,11 +36,12 @@ public class BukkitManTest {
 
 	@Test
 	public void ownerTagSetsBothNamesCutToTen() throws Exception {
-		String out = type(new String[] { "Steve=tag.Owner", "Jogador1234567=tag.Owner", "Alex=tag.admin" },
-				"Steve: tag owner", "Jogador1234567: tag owner", "Alex: tag owner");
-		assertTrue(out.contains("Steve's list name: §4§lSteve§7 display name: §4§lOwner §4 Steve§7\n"));
+		String out = type(new String[] { "Steve=tag.Owner", "Jogador1234567=tag.Owner", "Alex=tag.admin", "Coder=tag.coder" },
+				"Steve: tag owner", "Jogador1234567: tag owner", "Alex: tag owner", "Coder: tag coder");
+		assertTrue(out.contains("§4§lOwner\nSteve's list name: §4§lSteve§7 display name: §4§lOwner §4 Steve§7\n"));
 		assertTrue(out.contains(
-				"Jogador1234567's list name: §4§lJogador123§7 display name: §4§lOwner §4 Jogador123§7\n"));
+				"§4§lOwner.\nJogador1234567's list name: §4§lJogador123§7 display name: §4§lOwner §4 Jogador123§7\n"));
+		assertTrue(out.contains("§9§lCODER\nCoder's list name: §9§lCoder§7 display name: §9§lDEV §9 Coder§7\n"));
 		assertTrue(out.contains("[Alex] /tag [name]\nAlex's list name: Alex display name: Alex\n"));
 	}
 }
